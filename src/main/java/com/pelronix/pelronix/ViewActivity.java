@@ -77,6 +77,7 @@ public class ViewActivity extends Activity {
         try {
             stream = downloadUrlXml(urlString);
             lyrics = LyricsSAXXmlParser.parse(stream);
+            if (lyrics == null) throw new XmlPullParserException("The lyrics document is not well-formed");
         } finally {
             if (stream != null) {
                 stream.close();
