@@ -1,9 +1,5 @@
 package com.pelronix.pelronix;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.webkit.WebView;
-
 import java.nio.file.Paths;
 
 import org.junit.Test;
@@ -12,7 +8,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The app's start: Robolectric hosts the lyrics screen for the entry given by -Dentry.id and
@@ -29,9 +24,9 @@ public class ViewActivityLauncher {
 			ActivityController<ViewActivity> controller = ViewActivityTest.launch(
 					System.getProperty("entry.id", "42"), System.getProperty("entry.title", "Amazing Grace"));
 			ViewActivity activity = controller.get();
-			ShadowWebView.LoadData page = shadowOf((WebView) activity.findViewById(R.id.webview)).getLastLoadData();
+			String page = ViewActivityTest.page(activity);
 			System.out.println("Title: " + activity.getTitle());
-			System.out.println("Page: " + (page == null ? "(none)" : page.data));
+			System.out.println("Page: " + (page == null ? "(none)" : page));
 			System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
 			controller.pause().stop().destroy();
 			for (ShadowLog.LogItem log : ShadowLog.getLogs()) {

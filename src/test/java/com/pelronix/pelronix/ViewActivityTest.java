@@ -77,7 +77,7 @@ public class ViewActivityTest {
 		Files.write(folder.resolve(id + ".xml"), document.getBytes(StandardCharsets.UTF_8));
 	}
 
-	private static String page(ViewActivity activity) {
+	static String page(ViewActivity activity) {
 		ShadowWebView.LoadData data = shadowOf((WebView) activity.findViewById(R.id.webview)).getLastLoadData();
 		return data == null ? null : data.data;
 	}
