@@ -48,7 +48,7 @@ public class ViewActivity extends Activity {
 		setContentView(R.layout.activity_view);
 		
 		// Set up the ad view.
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    adView.loadAd(adRequest);
 		
@@ -121,7 +121,7 @@ public class ViewActivity extends Activity {
         		Toast.makeText(ViewActivity.this, "Error, please try again later.", Toast.LENGTH_LONG).show();
         	} else {
 	            // Displays the HTML string in the UI via a WebView
-	            WebView webview = (WebView) findViewById(R.id.webview);
+	            WebView webview = findViewById(R.id.webview);
 	            
 	            String html = "<style type=\"text/css\">";
 	            html +=  "body {font-family: Arial, Helvetica, sans-serif; font-size: 15px;}";
