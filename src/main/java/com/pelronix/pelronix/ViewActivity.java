@@ -84,8 +84,7 @@ public class ViewActivity extends Activity {
             } 
         }
         
-        final String notification = "Success";
-        return notification;
+        return "Success";
     }
 	
 	private InputStream downloadUrlXml(String myurl) throws IOException {
@@ -97,9 +96,7 @@ public class ViewActivity extends Activity {
         conn.setDoInput(true);
         // Starts the query
         conn.connect();
-        InputStream stream = conn.getInputStream();
-        
-        return stream;
+        return conn.getInputStream();
     }
 	
 	private class DownloadXmlTask extends AsyncTask<String, Void, String> {
