@@ -56,8 +56,7 @@ public class ViewActivityTest {
 				.putExtra("com.pelronix.pelronix.ENTRY_ID", id)
 				.putExtra("com.pelronix.pelronix.ENTRY_TITLE", title);
 		ActivityController<ViewActivity> controller = Robolectric.buildActivity(ViewActivity.class, intent).setup();
-		WebView webview = controller.get().findViewById(R.id.webview);
-		await(() -> shadowOf(webview).getLastLoadData() != null || ShadowToast.getLatestToast() != null);
+		await(() -> page(controller.get()) != null || ShadowToast.getLatestToast() != null);
 		return controller;
 	}
 
